@@ -1,0 +1,97 @@
+package net.mcreator.narutounleashed.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.narutounleashed.item.PaperShurikenItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class PaperShurikenRenderer {
+
+	public static class ModelPaperShuriken extends EntityModel<Entity> {
+		private final ModelRenderer shuriken;
+
+		public ModelPaperShuriken() {
+			field_78090_t = 64;
+			field_78089_u = 32;
+			shuriken = new ModelRenderer(this);
+			shuriken.func_78793_a(0.0F, 24.0F, 0.0F);
+			shuriken.func_78784_a(4, 12).func_228303_a_(-4.0F, 0.0F, -4.0F, 8.0F, 0.0F, 8.0F, 0.0F, false);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack,IVertexBuilder buffer,  int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			shuriken.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.shuriken.field_78796_g = ageInTicks;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<PaperShurikenItem.ArrowCustomEntity> {
+
+		private static final ResourceLocation texture = new ResourceLocation("naruto_unleashed:textures/paper_shuriken.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+
+			super(renderManager);
+
+		}
+
+		@Override
+		public void func_225623_a_(PaperShurikenItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(func_110775_a(entityIn)));
+
+			matrixStackIn.func_227860_a_();
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90F));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
+
+			EntityModel model = new ModelPaperShuriken();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1F, 1F, 1F, 0.0625F);
+
+			matrixStackIn.func_227865_b_();
+
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(PaperShurikenItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+
+	}
+
+	public static class ModelRegisterHandler {
+
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			// Register the entity and create model.
+			RenderingRegistry.registerEntityRenderingHandler(PaperShurikenItem.arrow, renderManager -> new CustomRender(renderManager));
+		}
+	}
+}

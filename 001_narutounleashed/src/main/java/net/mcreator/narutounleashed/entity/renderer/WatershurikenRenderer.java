@@ -1,0 +1,129 @@
+package net.mcreator.narutounleashed.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.narutounleashed.item.WatershurikenItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class WatershurikenRenderer {
+
+	public static class ModelRegisterHandler {
+
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(WatershurikenItem.arrow, renderManager -> new CustomRender(renderManager));
+		}
+
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<WatershurikenItem.ArrowCustomEntity> {
+
+		private static final ResourceLocation texture = new ResourceLocation("naruto_unleashed:textures/water_flow.png");
+
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		@Override
+		public void func_225623_a_(WatershurikenItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn,
+		                           IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(RenderType.func_228638_b_(func_110775_a(entityIn)));
+			matrixStackIn.func_227860_a_();
+			matrixStackIn.func_227863_a_(
+					Vector3f.field_229181_d_.func_229187_a_((float) (MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90)));
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_((float) (90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A))));
+			EntityModel model = new Modelwatershuriken();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1, 0.0625F);
+			matrixStackIn.func_227865_b_();
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(WatershurikenItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+
+	}
+
+	public static class Modelwatershuriken extends EntityModel<Entity> {
+
+		private final ModelRenderer bone;
+
+		public Modelwatershuriken() {
+			this.field_78090_t = 32;
+			this.field_78089_u = 1024;
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			addBoxHelper(bone, 17, 3, -1.0F, -1.0F, -3.0F, 2, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 6, 9, -2.0F, -1.0F, -6.0F, 1, 1, 5, 0.0F, false);
+			addBoxHelper(bone, 7, 30, -3.0F, -1.0F, -6.0F, 1, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 23, 25, -4.0F, -1.0F, -6.0F, 1, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 7, 11, -1.0F, -1.0F, -5.0F, 1, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 19, 25, 1.0F, -1.0F, -1.0F, 2, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 3, 28, 3.0F, -1.0F, -1.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 5, 29, 1.0F, -1.0F, -2.0F, 5, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 13, 29, 4.0F, -1.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 13, 32, 5.0F, -1.0F, -4.0F, 1, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 18, 16, -1.0F, -1.0F, 1.0F, 2, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 13, 12, 0.0F, -1.0F, 3.0F, 1, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 13, 22, 1.0F, -1.0F, 1.0F, 1, 1, 5, 0.0F, false);
+			addBoxHelper(bone, 26, 12, 2.0F, -1.0F, 4.0F, 1, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 28, 9, 3.0F, -1.0F, 5.0F, 1, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 15, 19, -3.0F, -1.0F, -1.0F, 2, 1, 2, 0.0F, false);
+			addBoxHelper(bone, 24, 9, -5.0F, -1.0F, 0.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 13, 21, -6.0F, -1.0F, 1.0F, 5, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 8, 12, -6.0F, -1.0F, 2.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(bone, 3, 12, -6.0F, -1.0F, 3.0F, 1, 1, 1, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bone.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+
+		}
+
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+
+}

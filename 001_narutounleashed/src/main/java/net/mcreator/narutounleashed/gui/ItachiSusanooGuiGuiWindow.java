@@ -1,0 +1,142 @@
+package net.mcreator.narutounleashed.gui;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.narutounleashed.NarutoUnleashedMod;
+import net.mcreator.narutounleashed.procedures.ItachiSusanooArmoredLearntTextProcedure;
+import net.mcreator.narutounleashed.procedures.ItachiSusanooCageLearntTextProcedure;
+import net.mcreator.narutounleashed.procedures.ItachiSusanooSkeletalLearntTextProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class ItachiSusanooGuiGuiWindow extends ContainerScreen<ItachiSusanooGuiGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	public ItachiSusanooGuiGuiWindow(ItachiSusanooGuiGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("naruto_unleashed:textures/itachi_susanoo_gui.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, field_146999_f, field_147000_g, field_146999_f, field_147000_g);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacard2.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 38, this.field_147009_r - 11, 0, 0, 256, 256, 256, 256); 
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacardtop.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 38, this.field_147009_r - 29, 0, 0, 256, 256, 256, 256); 
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/itachisms.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 29, this.field_147009_r + 106, 0, 0, 64, 64, 64, 64); 
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/uchiha.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 186, this.field_147009_r - 2, 0, 0, 24, 32, 24, 32); 
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/itachisms.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 78, this.field_147009_r + 106, 0, 0, 64, 64, 64, 64); 
+
+		RenderSystem.disableBlend();
+	}
+
+
+	
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Itachi Susanoo", -29f, -2f, -26368);
+		this.field_230712_o_.func_238421_b_(ms, "Requirements", -29f, 16f, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Itachi Mangekyo Sharingan ON,", -29f, 25f, -12829636);
+
+		this.field_230712_o_.func_238421_b_(ms, "Susanoo Cage", -29f, 52f, -26368);
+		this.field_230712_o_.func_238421_b_(ms, "5000 Jutsu Points", -29f, 61f, -26368);
+
+		this.field_230712_o_.func_238421_b_(ms, "Susanoo Skeletal", -29f, 79f, -26368);
+		this.field_230712_o_.func_238421_b_(ms, "7500 Jutsu Points", -29f, 88f, -26368);
+
+		this.field_230712_o_.func_238421_b_(ms, "Previous Susanoo Form", -29f, 34f, -12829636);
+
+		if (ItachiSusanooCageLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 96f, 52f, -12829636);
+		if (ItachiSusanooSkeletalLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 96f, 79f, -12829636);
+
+
+		this.field_230712_o_.func_238421_b_(ms, "Susanoo Armored", 132f, 52f, -26368);
+		this.field_230712_o_.func_238421_b_(ms, "15000 Jutsu Points", 123f, 61f, -26368);
+		if (ItachiSusanooArmoredLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 177f, 70f, -12829636);
+	}
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft minecraft = Minecraft.func_71410_x();
+		minecraft.field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 168, this.field_147009_r + 151, 45, 20, new StringTextComponent("Back"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new ItachiSusanooGuiGui.ButtonPressedMessage(0, x, y, z));
+			ItachiSusanooGuiGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 60, this.field_147009_r + 52, 30, 20, new StringTextComponent("Learn"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new ItachiSusanooGuiGui.ButtonPressedMessage(1, x, y, z));
+			ItachiSusanooGuiGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 60, this.field_147009_r + 79, 30, 20, new StringTextComponent("Learn"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new ItachiSusanooGuiGui.ButtonPressedMessage(2, x, y, z));
+			ItachiSusanooGuiGui.handleButtonAction(entity, 2, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 141, this.field_147009_r + 70, 30, 20, new StringTextComponent("Learn"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new ItachiSusanooGuiGui.ButtonPressedMessage(3, x, y, z));
+			ItachiSusanooGuiGui.handleButtonAction(entity, 3, x, y, z);
+		}));
+	}
+}

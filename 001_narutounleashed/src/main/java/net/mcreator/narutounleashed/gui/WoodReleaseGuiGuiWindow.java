@@ -1,0 +1,138 @@
+package net.mcreator.narutounleashed.gui;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.narutounleashed.NarutoUnleashedMod;
+import net.mcreator.narutounleashed.NarutoUnleashedModVariables;
+import net.mcreator.narutounleashed.procedures.WoodBeamLearntTextProcedure;
+import net.mcreator.narutounleashed.procedures.WoodCloneLearntTextProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class WoodReleaseGuiGuiWindow extends ContainerScreen<WoodReleaseGuiGui.GuiContainerMod> {
+
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	public WoodReleaseGuiGuiWindow(WoodReleaseGuiGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("naruto_unleashed:textures/wood_release_gui.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacard2.png"));
+		this.func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, 256, 256, 256, 256);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacardtop.png"));
+		this.func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, 256, 256, 256, 256);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/wood_release.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, 0, 0, 64, 64, 64, 64);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/woodclone.png"));
+		this.func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/woodbeamjutsu.png"));
+		this.func_238463_a_(ms, this.field_147003_i + 87, this.field_147009_r + 79, 0, 0, 16, 16, 16, 16);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Wood Release", -29, -2, -13076191);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Wood Clone Jutsu", -29, 43, -15180529);
+		this.field_230712_o_.func_238421_b_(ms, "Page 1", -29, 160, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "1500 Jutsu Points", -11, 52, -13929198);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 140", -11, 61, -14782179);
+		this.field_230712_o_.func_238421_b_(ms, "140", -29, 70, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "750 Chakra", -2, 70, -14256368);
+		if (WoodCloneLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 45", -29, 79, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -15379441);
+		this.field_230712_o_.func_238421_b_(ms,
+				""
+						+ (int) (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints) + "",
+				42, 16, -14791412);
+		this.field_230712_o_.func_238421_b_(ms, "Wood Beam Jutsu", 87, 70, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "1200 Jutsu Points", 105, 79, -13408768);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 141", 105, 88, -16737997);
+		this.field_230712_o_.func_238421_b_(ms, "141", 87, 97, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "900 Chakra", 114, 97, -16738048);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 70 Ninjutsu", 87, 106, -12829636);
+		if (WoodBeamLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 123, 115, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + -29, this.field_147009_r + 88, 30, 20, new StringTextComponent("Learn"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new WoodReleaseGuiGui.ButtonPressedMessage(0, x, y, z));
+			WoodReleaseGuiGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 87, this.field_147009_r + 115, 30, 20, new StringTextComponent("Learn"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new WoodReleaseGuiGui.ButtonPressedMessage(1, x, y, z));
+			WoodReleaseGuiGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 177, this.field_147009_r + 151, 30, 20, new StringTextComponent("Back"), e -> {
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new WoodReleaseGuiGui.ButtonPressedMessage(2, x, y, z));
+			WoodReleaseGuiGui.handleButtonAction(entity, 2, x, y, z);
+		}));
+	}
+}

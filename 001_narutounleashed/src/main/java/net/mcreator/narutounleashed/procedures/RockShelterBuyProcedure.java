@@ -1,0 +1,44 @@
+package net.mcreator.narutounleashed.procedures;
+
+import java.util.Map;
+
+import net.mcreator.narutounleashed.NarutoUnleashedMod;
+import net.mcreator.narutounleashed.NarutoUnleashedModElements;
+import net.mcreator.narutounleashed.NarutoUnleashedModVariables;
+import net.minecraft.entity.Entity;
+
+@NarutoUnleashedModElements.ModElement.Tag
+public class RockShelterBuyProcedure extends NarutoUnleashedModElements.ModElement {
+	public RockShelterBuyProcedure(NarutoUnleashedModElements instance) {
+		super(instance, 176);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutoUnleashedMod.LOGGER.warn("Failed to load dependency entity for procedure RockShelterBuy!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((!(((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).RockShelterBuy) == true)
+				&& ((((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints) >= 600)) {
+			{
+				boolean _setval = true;
+				entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutoUnleashedModVariables.PlayerVariables) capability).RockShelterBuy = _setval;
+					((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints) - (600);
+				entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutoUnleashedModVariables.PlayerVariables) capability).JutsuPoints = _setval;
+					((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}

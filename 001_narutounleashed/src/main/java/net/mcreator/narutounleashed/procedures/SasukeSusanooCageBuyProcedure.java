@@ -1,0 +1,46 @@
+package net.mcreator.narutounleashed.procedures;
+
+import java.util.Map;
+
+import net.mcreator.narutounleashed.NarutoUnleashedMod;
+import net.mcreator.narutounleashed.NarutoUnleashedModElements;
+import net.mcreator.narutounleashed.NarutoUnleashedModVariables;
+import net.minecraft.entity.Entity;
+
+@NarutoUnleashedModElements.ModElement.Tag
+public class SasukeSusanooCageBuyProcedure extends NarutoUnleashedModElements.ModElement {
+	public SasukeSusanooCageBuyProcedure(NarutoUnleashedModElements instance) {
+		super(instance, 942);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutoUnleashedMod.LOGGER.warn("Failed to load dependency entity for procedure SasukeSusanooCageBuy!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((!(((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).SasukeSusanooCageBuy) == true)
+				&& ((((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).SasukeMangekyoSharinganBuy) == true)
+				&& ((((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints) >= 5000)) {
+			{
+				double _setval = (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints) - (5000);
+				entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutoUnleashedModVariables.PlayerVariables) capability).JutsuPoints = _setval;
+					((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				boolean _setval = true;
+				entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((NarutoUnleashedModVariables.PlayerVariables) capability).SasukeSusanooCageBuy = _setval;
+					((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
