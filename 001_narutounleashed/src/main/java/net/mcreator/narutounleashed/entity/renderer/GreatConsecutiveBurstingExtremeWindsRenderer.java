@@ -1,6 +1,6 @@
 package net.mcreator.narutounleashed.entity.renderer;
 
-import net.mcreator.narutounleashed.entity.GreatConsecutiveBurstingExtremeWindsEntity;
+import net.mcreator.narutounleashed.entity.GCBEWEntityEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -18,7 +18,7 @@ public class GreatConsecutiveBurstingExtremeWindsRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(GreatConsecutiveBurstingExtremeWindsEntity.entity, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(GCBEWEntityEntity.entity, renderManager -> {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {

@@ -1,6 +1,6 @@
 package net.mcreator.narutounleashed.entity.renderer;
 
-import net.mcreator.narutounleashed.entity.SkilledMistJutsuEntity;
+import net.mcreator.narutounleashed.entity.SkilledMistTechniqueEntityEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -20,7 +20,7 @@ public class SkilledMistJutsuRenderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(SkilledMistJutsuEntity.entity, renderManager -> {
+			RenderingRegistry.registerEntityRenderingHandler(SkilledMistTechniqueEntityEntity.entity, renderManager -> {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("naruto_unleashed:textures/tsukuyomi.png");

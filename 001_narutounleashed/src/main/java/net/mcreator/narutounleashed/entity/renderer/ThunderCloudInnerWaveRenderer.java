@@ -2,6 +2,7 @@ package net.mcreator.narutounleashed.entity.renderer;
 
 import net.mcreator.narutounleashed.entity.ThunderCloudInnerWaveEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
@@ -22,12 +23,13 @@ public class ThunderCloudInnerWaveRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(ThunderCloudInnerWaveEntity.entity, renderManager -> {
 				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0) {
+					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-						return new ResourceLocation("naruto_unleashed:textures/tsukuyomi.png");
+						return new ResourceLocation("naruto_unleashed:textures/entityinvis.png");
 					}
 				};
 				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1F)));
-				return customRender;
+				return (EntityRenderer) customRender;
 			});
 		}
 

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry): the client: its player, font and window
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.FontRenderer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public ClientPlayerEntity field_71439_g;
+	public final FontRenderer field_71466_p = new FontRenderer();
+	private final MainWindow window = new MainWindow(427, 240);
+
+	public static Minecraft func_71410_x() {
+		return INSTANCE;
+	}
+
+	public MainWindow getMainWindow() {
+		return window;
+	}
+}

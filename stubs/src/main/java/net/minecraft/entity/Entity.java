@@ -1,0 +1,111 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry): an entity: its world, position, persistent NBT and the capabilities attached to it when made
+package net.minecraft.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public class Entity {
+	public World field_70170_p;
+	private final EntityType<?> type;
+	private double x, y, z;
+	private boolean sneaking;
+	private boolean removed;
+	private CompoundNBT persistentData = new CompoundNBT();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+
+	public Entity(EntityType<?> type, World world) {
+		this.type = type;
+		this.field_70170_p = world;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities.putAll(event.getCapabilities());
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : capabilities.values()) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+
+	public CompoundNBT getPersistentData() {
+		return persistentData;
+	}
+
+	public double func_226277_ct_() {
+		return x;
+	}
+
+	public double func_226278_cu_() {
+		return y;
+	}
+
+	public double func_226281_cx_() {
+		return z;
+	}
+
+	public void setPosition(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public boolean func_225608_bj_() {
+		return sneaking;
+	}
+
+	public void setSneaking(boolean sneaking) {
+		this.sneaking = sneaking;
+	}
+
+	public void func_70071_h_() {
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	@SuppressWarnings("unchecked")
+	public CompoundNBT save(CompoundNBT nbt) {
+		nbt.func_74780_a("X", x);
+		nbt.func_74780_a("Y", y);
+		nbt.func_74780_a("Z", z);
+		nbt.put("ForgeData", persistentData);
+		CompoundNBT caps = new CompoundNBT();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable)
+				caps.put(key.toString(), ((INBTSerializable<INBT>) provider).serializeNBT());
+		});
+		nbt.put("ForgeCaps", caps);
+		return nbt;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void load(CompoundNBT nbt) {
+		setPosition(nbt.func_74769_h("X"), nbt.func_74769_h("Y"), nbt.func_74769_h("Z"));
+		persistentData = nbt.getCompound("ForgeData");
+		CompoundNBT caps = nbt.getCompound("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable && caps.contains(key.toString()))
+				((INBTSerializable<INBT>) provider).deserializeNBT(caps.get(key.toString()));
+		});
+	}
+}

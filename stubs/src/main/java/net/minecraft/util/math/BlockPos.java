@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a block position
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3i;
+
+public class BlockPos extends Vector3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	public BlockPos(Vector3i pos) {
+		super(pos.getX(), pos.getY(), pos.getZ());
+	}
+}

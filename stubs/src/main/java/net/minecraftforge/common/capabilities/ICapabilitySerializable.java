@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.16.5 (not served by any registry): a capability provider that is saved with its owner
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.nbt.INBT;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.16.5 (not served by any registry): something that saves itself as NBT
+package net.minecraftforge.common.util;
+
+import net.minecraft.nbt.INBT;
+
+public interface INBTSerializable<T extends INBT> {
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
+}
