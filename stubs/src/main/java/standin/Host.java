@@ -31,6 +31,7 @@ import org.objectweb.asm.Type;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -43,6 +44,7 @@ import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -134,6 +136,7 @@ public class Host {
 			fireRegistry(modBus, Block.class, ForgeRegistries.BLOCKS);
 			fireRegistry(modBus, Item.class, ForgeRegistries.ITEMS);
 			fireRegistry(modBus, entityTypeClass(), ForgeRegistries.ENTITIES);
+			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
@@ -245,6 +248,17 @@ public class Host {
 		clientWorld.func_217376_c(clientPlayer);
 		Minecraft.func_71410_x().field_71439_g = clientPlayer;
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
+	}
+
+	/** Summons an entity by its registry name on the server, as /summon does. */
+	public Entity summon(String id, double x, double y, double z) {
+		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(id.contains(":") ? new ResourceLocation(id) : new ResourceLocation(modId, id));
+		if (type == null)
+			throw new IllegalArgumentException("Unknown entity " + id);
+		Entity entity = type.create(serverWorld);
+		entity.setPosition(x, y, z);
+		serverWorld.func_217376_c(entity);
+		return entity;
 	}
 
 	/** The player dies and respawns: a new player on both sides, the old server player copied into the new one. */

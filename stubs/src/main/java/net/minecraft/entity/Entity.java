@@ -4,8 +4,11 @@ package net.minecraft.entity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -76,11 +79,29 @@ public class Entity {
 		this.sneaking = sneaking;
 	}
 
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
 	public void func_70071_h_() {
+	}
+
+	public void func_70106_y() {
+		removed = true;
+		if (field_70170_p != null)
+			field_70170_p.removeEntity(this);
 	}
 
 	public boolean isRemoved() {
 		return removed;
+	}
+
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.isEmpty())
+			return null;
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	@SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): a living entity: attributes, active effects, equipment
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a living entity: attributes (from its type), health, sounds, death and drops, active effects, equipment
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -6,11 +6,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
@@ -18,8 +24,53 @@ public class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
+	private float health;
+
 	public LivingEntity(EntityType<?> type, World world) {
 		super(type, world);
+		AttributeModifierMap map = type == null ? null : GlobalEntityTypeAttributes.get(type);
+		if (map != null)
+			map.getValues().forEach(this::setAttribute);
+		ModifiableAttributeInstance maxHealth = attributes.get(Attributes.field_233818_a_);
+		health = maxHealth == null ? 20 : (float) maxHealth.func_111125_b();
+	}
+
+	public float getHealth() {
+		return health;
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	/** Hurts the entity: it plays its hurt sound, or, at no health left, its death sound, drops its loot and is removed. */
+	public void attack(DamageSource source, float amount) {
+		if (isRemoved() || health <= 0)
+			return;
+		health -= amount;
+		if (health > 0) {
+			playSound(func_184601_bQ(source));
+			return;
+		}
+		playSound(func_184615_bR());
+		func_213333_a(source, 0, true);
+		func_70106_y();
+	}
+
+	private void playSound(SoundEvent sound) {
+		if (sound != null)
+			field_70170_p.func_184148_a(null, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), sound, SoundCategory.HOSTILE, 1, 1);
 	}
 
 	public void setAttribute(Attribute attribute, double baseValue) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): a world: its side, its random and its entities
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a world: its side, its random, its entities and the sounds played in it
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -6,11 +6,15 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	private final List<Entity> entities = new ArrayList<>();
+	private final List<SoundEvent> soundsPlayed = new ArrayList<>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -25,6 +29,14 @@ public class World implements IWorld {
 		entity.field_70170_p = this;
 		entities.add(entity);
 		return true;
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		soundsPlayed.add(sound);
+	}
+
+	public List<SoundEvent> getSoundsPlayed() {
+		return soundsPlayed;
 	}
 
 	public void removeEntity(Entity entity) {

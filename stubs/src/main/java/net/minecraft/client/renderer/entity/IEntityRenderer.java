@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a renderer with a model
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
+	M getEntityModel();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a mob's creature kind
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a mob that walks about
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class CreatureEntity extends MobEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
+}
