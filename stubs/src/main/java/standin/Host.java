@@ -36,6 +36,10 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -240,7 +244,9 @@ public class Host {
 	}
 
 	private void joinPlayer() {
-		serverWorld = new ServerWorld();
+		MinecraftServer server = new MinecraftServer();
+		serverWorld = new ServerWorld(server);
+		server.addWorld(World.field_234918_g_, serverWorld);
 		clientWorld = new World(true);
 		serverPlayer = new ServerPlayerEntity(serverWorld);
 		serverWorld.func_217376_c(serverPlayer);
@@ -259,6 +265,11 @@ public class Host {
 		entity.setPosition(x, y, z);
 		serverWorld.func_217376_c(entity);
 		return entity;
+	}
+
+	/** The player right-clicks with the item in that hand, as the game does; for a bow-like item this starts using it. */
+	public ActionResult<ItemStack> useItem(PlayerEntity player, Hand hand) {
+		return player.func_184586_b(hand).getItem().func_77659_a(player.field_70170_p, player, hand);
 	}
 
 	/** The player dies and respawns: a new player on both sides, the old server player copied into the new one. */
@@ -325,9 +336,12 @@ public class Host {
 		}
 		System.out.println("Mod elements found and sorted by sortid: " + list.size() + order);
 		System.out.println("Blocks: " + ofMod(ForgeRegistries.BLOCKS, host.modId));
+		System.out.println("Items: " + ofMod(ForgeRegistries.ITEMS, host.modId));
+		List<String> inTab = new ArrayList<>();
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			if (item.getRegistryName().getNamespace().equals(host.modId))
-				System.out.println("Item: " + item.getRegistryName() + " (tab " + (item.getGroup() == null ? "none" : item.getGroup().getLabel()) + ")");
+			if (item.getRegistryName().getNamespace().equals(host.modId) && item.getGroup() != null)
+				inTab.add(item.getRegistryName().getPath() + " (" + item.getGroup().getLabel() + ")");
+		System.out.println("Items in a creative tab: " + inTab);
 		System.out.println("Entity types: " + ofMod(ForgeRegistries.ENTITIES, host.modId));
 		System.out.println("On the Forge event bus: " + ((net.minecraftforge.eventbus.EventBus) MinecraftForge.EVENT_BUS).listenerOwners());
 		for (int i = 0; i < 20; i++)

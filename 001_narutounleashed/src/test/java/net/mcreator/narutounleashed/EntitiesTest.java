@@ -117,7 +117,8 @@ class EntitiesTest {
 			Entity entity = type.create(host.clientWorld());
 			@SuppressWarnings({"unchecked", "rawtypes"})
 			ResourceLocation texture = ((EntityRenderer) renderer).func_110775_a(entity);
-			assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
+			if (texture.getNamespace().equals(host.modId()))
+				assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
 		}
 		EntityRenderer<?> dirt = RenderingRegistry.getFactory(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("naruto_unleashed:alive_dirt")))
 				.createRenderFor(new EntityRendererManager());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): an entity: its world, position, persistent NBT and the capabilities attached to it when made
+// Stand-in for Minecraft 1.16.5 (not served by any registry): an entity: its world, position, rotation, motion, persistent NBT and the capabilities attached to it when made
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
@@ -9,6 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -21,6 +23,9 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Entity {
 	public World field_70170_p;
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+	private Vector3d motion = new Vector3d(0, 0, 0);
+	private boolean silent;
 	private final EntityType<?> type;
 	private double x, y, z;
 	private boolean sneaking;
@@ -69,6 +74,42 @@ public class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		setPosition(x, y, z);
+		this.field_70177_z = this.field_70126_B = yaw;
+		this.field_70125_A = this.field_70127_C = pitch;
+	}
+
+	public BlockPos func_233580_cy_() {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public Vector3d getMotion() {
+		return motion;
+	}
+
+	public void setMotion(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch. */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public float func_70047_e() {
+		return type == null ? 1.62f : type.getHeight() * 0.85f;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean isSilent() {
+		return silent;
 	}
 
 	public boolean func_225608_bj_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): a living entity: attributes (from its type), health, sounds, death and drops, active effects, equipment
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a living entity: attributes (from its type), health, sounds, death and drops, active effects, equipment and held items, the item in use, arrows stuck in it
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -25,6 +26,10 @@ public class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 
 	private float health;
+	private int arrowCount;
+	private Hand activeHand;
+	private int useTicks;
+	private Hand brokenItemHand;
 
 	public LivingEntity(EntityType<?> type, World world) {
 		super(type, world);
@@ -96,5 +101,51 @@ public class LivingEntity extends Entity {
 
 	public ItemStack getItemStackFromSlot(EquipmentSlotType slot) {
 		return equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public int func_85035_bI() {
+		return arrowCount;
+	}
+
+	public void func_85034_r(int count) {
+		this.arrowCount = count;
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return getItemStackFromSlot(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+	}
+
+	/** Starts using the item in that hand (as drawing a bow). */
+	public void func_184598_c(Hand hand) {
+		this.activeHand = hand;
+		this.useTicks = 0;
+	}
+
+	public Hand func_184600_cs() {
+		return activeHand;
+	}
+
+	public boolean isHandActive() {
+		return activeHand != null;
+	}
+
+	/** Keeps using the active item for that many ticks, then lets it go: the item's release runs with the time left. */
+	public void releaseActiveItem(int ticks) {
+		ItemStack stack = func_184586_b(activeHand);
+		useTicks += ticks;
+		activeHand = null;
+		stack.getItem().func_77615_a(stack, field_70170_p, this, stack.getItem().func_77626_a(stack) - useTicks);
+	}
+
+	public void func_213334_d(Hand hand) {
+		this.brokenItemHand = hand;
+	}
+
+	public Hand getBrokenItemHand() {
+		return brokenItemHand;
 	}
 }

@@ -13,7 +13,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
 
 	static {
-		for (String sound : new String[] {"block.stone.hit", "block.stone.break", "entity.generic.hurt", "entity.generic.death"})
+		for (String sound : new String[] {"block.stone.hit", "block.stone.break", "entity.generic.hurt", "entity.generic.death", "entity.arrow.shoot"})
 			SOUND_EVENTS.register(new SoundEvent().setRegistryName("minecraft:" + sound));
 	}
 }

@@ -9,6 +9,7 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
+	public boolean field_78809_i;
 	public float rotationPointX, rotationPointY, rotationPointZ;
 	private int textureOffsetX, textureOffsetY;
 	private final List<float[]> boxes = new ArrayList<>();
@@ -34,6 +35,12 @@ public class ModelRenderer {
 		boxes.add(new float[] {x, y, z, width, height, depth, textureOffsetX, textureOffsetY});
 	}
 
+	public ModelRenderer func_217178_a(String partName, float x, float y, float z, int width, int height, int depth, float delta, int texX, int texY) {
+		func_78784_a(texX, texY);
+		func_228303_a_(x, y, z, width, height, depth, delta, field_78809_i);
+		return this;
+	}
+
 	public void func_78792_a(ModelRenderer child) {
 		children.add(child);
 	}
@@ -47,5 +54,9 @@ public class ModelRenderer {
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
+	}
+
+	public void func_228309_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+			float alpha) {
 	}
 }

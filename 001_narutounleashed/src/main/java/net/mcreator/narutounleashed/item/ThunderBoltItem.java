@@ -1,0 +1,198 @@
+package net.mcreator.narutounleashed.item;
+
+import java.util.Random;
+import java.util.function.Supplier;
+
+import net.mcreator.narutounleashed.NarutoUnleashedModElements;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@NarutoUnleashedModElements.ModElement.Tag
+public class ThunderBoltItem extends NarutoUnleashedModElements.ModElement {
+    @ObjectHolder("naruto_unleashed:thunder_bolt")
+    public static final Item block = null;
+    public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC))
+            .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+            .func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletthunder_bolt").setRegistryName("entitybulletthunder_bolt");
+
+    public ThunderBoltItem(NarutoUnleashedModElements instance) {
+        super(instance, 3018);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add((Supplier<Item>) () -> new ItemRanged());
+        elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+    }
+
+    public static class ModelRegisterHandler {
+        @SubscribeEvent
+        @OnlyIn(Dist.CLIENT)
+        public void registerModels(ModelRegistryEvent event) {
+            RenderingRegistry.registerEntityRenderingHandler(arrow,
+                    renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+        }
+    }
+
+    public static class ItemRanged extends Item {
+        public ItemRanged() {
+            super(new Item.Properties().func_200916_a(null).func_200918_c(100));
+            setRegistryName("thunder_bolt");
+        }
+
+        @Override
+        public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+            entity.func_184598_c(hand);
+            return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+        }
+
+        @Override
+        public UseAction func_77661_b(ItemStack itemstack) {
+            return UseAction.BOW;
+        }
+
+        @Override
+        public int func_77626_a(ItemStack itemstack) {
+            return 72000;
+        }
+
+        @Override
+        public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+            if (entityLiving instanceof ServerPlayerEntity && !world.field_72995_K) {
+                ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+                double x = entity.func_226277_ct_();
+                double y = entity.func_226278_cu_();
+                double z = entity.func_226281_cx_();
+                ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2f, 15, 3);
+                itemstack.func_222118_a(1, entity, e -> {
+                    e.func_213334_d(entity.func_184600_cs());
+                });
+                entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+            }
+        }
+    }
+
+    @OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+    public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+        public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+            super(arrow, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+            super((EntityType<? extends AbstractArrowEntity>) type, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+            super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+        }
+
+        public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+            super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+        }
+
+        @Override
+        public IPacket<?> func_213297_N() {
+            return NetworkHooks.getEntitySpawningPacket(this);
+        }
+
+        @OnlyIn(Dist.CLIENT)
+        @Override
+        public ItemStack func_184543_l() {
+            return new ItemStack(block, (int) (1));
+        }
+
+        @Override
+        protected ItemStack func_184550_j() {
+            return null;
+        }
+
+        @Override
+        protected void func_184548_a(LivingEntity entity) {
+            super.func_184548_a(entity);
+            entity.func_85034_r(entity.func_85035_bI() - 1);
+        }
+
+        @Override
+        public void func_70071_h_() {
+            super.func_70071_h_();
+            double x = this.func_226277_ct_();
+            double y = this.func_226278_cu_();
+            double z = this.func_226281_cx_();
+            World world = this.field_70170_p;
+            Entity entity = this.func_234616_v_();
+            if (this.field_70254_i) {
+                this.func_70106_y();
+            }
+        }
+    }
+
+    public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+        ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+        entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
+                power * 2, 0);
+        entityarrow.func_174810_b(true);
+        entityarrow.func_70243_d(false);
+        entityarrow.func_70239_b(damage);
+        entityarrow.func_70240_a(knockback);
+        world.func_217376_c(entityarrow);
+        double x = entity.func_226277_ct_();
+        double y = entity.func_226278_cu_();
+        double z = entity.func_226281_cx_();
+        world.func_184148_a((PlayerEntity) null, x, y, z,
+                (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+        return entityarrow;
+    }
+
+    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+        ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 4f,
+                12.0f);
+        entityarrow.func_174810_b(true);
+        entityarrow.func_70239_b(15);
+        entityarrow.func_70240_a(3);
+        entityarrow.func_70243_d(false);
+        entity.field_70170_p.func_217376_c(entityarrow);
+        double x = entity.func_226277_ct_();
+        double y = entity.func_226278_cu_();
+        double z = entity.func_226281_cx_();
+        entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+                (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+        return entityarrow;
+    }
+}
