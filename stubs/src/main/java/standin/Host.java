@@ -1,4 +1,4 @@
-// Stand-in host (not Minecraft or Forge code): the host's part of Minecraft/Forge. It reads META-INF/mods.toml, scans the mod's classes with ASM, constructs the @Mod class, fires the registry and setup events, then starts a server world, joins one player on both sides (a ServerPlayerEntity and the client's player, each with its own capabilities, as an integrated server does) and ticks. Its main is the README's start command.
+// Stand-in host (not Minecraft or Forge code): the host's part of Minecraft/Forge. It reads META-INF/mods.toml, scans the mod's classes with ASM, constructs the @Mod class, fires the registry and setup events, then starts a server world, joins one player on both sides (a ServerPlayerEntity and the client's player, each with its own capabilities, as an integrated server does) and ticks. It acts as the user on the open screen: reads it, presses its buttons and keys, renders it. Its main is the README's start command.
 package standin;
 
 import java.io.IOException;
@@ -28,12 +28,18 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.widget.Widget;
+import net.minecraft.client.gui.widget.button.AbstractButton;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -45,6 +51,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.DeferredWorkQueue;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -134,9 +141,11 @@ public class Host {
 			fireRegistry(modBus, Block.class, ForgeRegistries.BLOCKS);
 			fireRegistry(modBus, Item.class, ForgeRegistries.ITEMS);
 			fireRegistry(modBus, entityTypeClass(), ForgeRegistries.ENTITIES);
+			fireRegistry(modBus, containerTypeClass(), ForgeRegistries.CONTAINERS);
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			DeferredWorkQueue.runAll();
 		} catch (IOException | ReflectiveOperationException e) {
 			throw new IllegalStateException("Loading the mod failed", e);
 		}
@@ -145,6 +154,11 @@ public class Host {
 	@SuppressWarnings("unchecked")
 	private static Class<EntityType<?>> entityTypeClass() {
 		return (Class<EntityType<?>>) (Class<?>) EntityType.class;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Class<ContainerType<?>> containerTypeClass() {
+		return (Class<ContainerType<?>>) (Class<?>) ContainerType.class;
 	}
 
 	private <T extends IForgeRegistryEntry<T>> void fireRegistry(IEventBus modBus, Class<T> type, IForgeRegistry<T> registry)
@@ -289,6 +303,33 @@ public class Host {
 		return new ArrayList<>(mc.field_71466_p.getDrawnStrings());
 	}
 
+	/** The screen the client shows, or null. */
+	public Screen screen() {
+		return Minecraft.func_71410_x().field_71462_r;
+	}
+
+	/** The user clicks the open screen's nth button (0: the first) labelled label. */
+	public void pressButton(String label, int nth) {
+		List<Widget> buttons = new ArrayList<>();
+		for (Widget w : screen().field_230710_m_)
+			if (w.getMessage().getString().equals(label))
+				buttons.add(w);
+		((AbstractButton) buttons.get(nth)).onPress();
+	}
+
+	/** The user presses a key on the open screen (Escape is 256). */
+	public void pressKey(int key) {
+		screen().func_231046_a_(key, 0, 0);
+	}
+
+	/** Renders the open screen. Returns the strings drawn. */
+	public List<String> renderScreen() {
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71466_p.clearDrawnStrings();
+		screen().func_230430_a_(new MatrixStack(), 0, 0, 0);
+		return new ArrayList<>(mc.field_71466_p.getDrawnStrings());
+	}
+
 	private static String ofMod(IForgeRegistry<?> registry, String modId) {
 		List<String> names = new ArrayList<>();
 		for (ResourceLocation key : registry.getKeys())
@@ -315,6 +356,7 @@ public class Host {
 			if (item.getRegistryName().getNamespace().equals(host.modId))
 				System.out.println("Item: " + item.getRegistryName() + " (tab " + (item.getGroup() == null ? "none" : item.getGroup().getLabel()) + ")");
 		System.out.println("Entity types: " + ofMod(ForgeRegistries.ENTITIES, host.modId));
+		System.out.println("Container types: " + ofMod(ForgeRegistries.CONTAINERS, host.modId));
 		System.out.println("On the Forge event bus: " + ((net.minecraftforge.eventbus.EventBus) MinecraftForge.EVENT_BUS).listenerOwners());
 		for (int i = 0; i < 20; i++)
 			host.tick();

@@ -12,4 +12,8 @@ public class PlayerEntity extends LivingEntity {
 		super(null, world);
 		setAttribute(Attributes.field_233818_a_, 20);
 	}
+
+	/** Closes the open screen; the server keeps no open menu here, so only the client's player has something to close. */
+	public void func_71053_j() {
+	}
 }

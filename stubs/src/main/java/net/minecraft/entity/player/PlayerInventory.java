@@ -5,12 +5,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
-	public final PlayerEntity player;
+	public final PlayerEntity field_70458_d;
 	public final NonNullList<ItemStack> field_70460_b = new NonNullList<>(4, ItemStack.EMPTY);
 	private int changes;
 
 	public PlayerInventory(PlayerEntity player) {
-		this.player = player;
+		this.field_70458_d = player;
 	}
 
 	public void func_70296_d() {

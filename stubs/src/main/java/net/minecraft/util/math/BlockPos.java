@@ -9,6 +9,6 @@ public class BlockPos extends Vector3i {
 	}
 
 	public BlockPos(Vector3i pos) {
-		super(pos.getX(), pos.getY(), pos.getZ());
+		super(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 }
