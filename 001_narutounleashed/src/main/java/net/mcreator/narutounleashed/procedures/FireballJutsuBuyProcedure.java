@@ -1,0 +1,45 @@
+package net.mcreator.narutounleashed.procedures;
+
+import java.util.Map;
+
+import net.mcreator.narutounleashed.NarutoUnleashedMod;
+import net.mcreator.narutounleashed.NarutoUnleashedModElements;
+import net.mcreator.narutounleashed.NarutoUnleashedModVariables;
+import net.minecraft.entity.Entity;
+
+@NarutoUnleashedModElements.ModElement.Tag
+public class FireballJutsuBuyProcedure extends NarutoUnleashedModElements.ModElement {
+	public FireballJutsuBuyProcedure(NarutoUnleashedModElements instance) {
+		super(instance, 2027);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutoUnleashedMod.LOGGER.warn("Failed to load dependency entity for procedure FireballJutsuBuy!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).FireballJutsuBuy == false)) {
+			if (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints >= 850) {
+				{
+					boolean _setval = (boolean) (true);
+					entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((NarutoUnleashedModVariables.PlayerVariables) capability).FireballJutsuBuy = _setval;
+						((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (double) (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints - 850);
+					entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((NarutoUnleashedModVariables.PlayerVariables) capability).JutsuPoints = _setval;
+						((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			}
+		}
+	}
+}

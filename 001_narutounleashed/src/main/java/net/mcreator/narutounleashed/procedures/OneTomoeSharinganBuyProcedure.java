@@ -1,0 +1,45 @@
+package net.mcreator.narutounleashed.procedures;
+
+import java.util.Map;
+
+import net.mcreator.narutounleashed.NarutoUnleashedMod;
+import net.mcreator.narutounleashed.NarutoUnleashedModElements;
+import net.mcreator.narutounleashed.NarutoUnleashedModVariables;
+import net.minecraft.entity.Entity;
+
+@NarutoUnleashedModElements.ModElement.Tag
+public class OneTomoeSharinganBuyProcedure extends NarutoUnleashedModElements.ModElement {
+	public OneTomoeSharinganBuyProcedure(NarutoUnleashedModElements instance) {
+		super(instance, 2087);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NarutoUnleashedMod.LOGGER.warn("Failed to load dependency entity for procedure OneTomoeSharinganBuy!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).OneTomoeSharinganBuy == false)) {
+			if (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints >= 10000) {
+				{
+					boolean _setval = (boolean) (true);
+					entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((NarutoUnleashedModVariables.PlayerVariables) capability).OneTomoeSharinganBuy = _setval;
+						((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (double) (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints - 10000);
+					entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((NarutoUnleashedModVariables.PlayerVariables) capability).JutsuPoints = _setval;
+						((NarutoUnleashedModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			}
+		}
+	}
+}
