@@ -26,4 +26,8 @@ public class PlayerEntity extends LivingEntity {
 	public List<String> getMessages() {
 		return messages;
 	}
+
+	/** Closes the open screen; the server keeps no open menu here, so only the client's player has something to close. */
+	public void func_71053_j() {
+	}
 }
