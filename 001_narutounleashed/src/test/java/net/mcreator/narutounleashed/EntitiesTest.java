@@ -71,6 +71,7 @@ class EntitiesTest {
 		for (String id : ALIVE_BLOCKS) {
 			MobEntity mob = (MobEntity) host.summon(id, 1, 64, 2);
 			assertTrue(host.serverWorld().getEntities().contains(mob), id);
+			assertEquals(List.of("alive_blackstone", "alive_nether_gold_ore", "alive_netherack").contains(id), mob.getType().isImmuneToFire(), id);
 			assertEquals(List.of(BreakBlockGoal.class, RandomWalkingGoal.class, LookRandomlyGoal.class, SwimGoal.class), goals(mob.field_70714_bg), id);
 			mob.attack(DamageSource.GENERIC, 1);
 			assertEquals("SoundEvent{minecraft:block.stone.hit}", lastSound(host), id);

@@ -16,6 +16,8 @@ import net.mcreator.narutounleashed.item.FireballItem;
 import net.mcreator.narutounleashed.item.RasenganItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
@@ -73,6 +75,7 @@ class Jutsus2Test {
 		List<Entity> hail = host.serverWorld().getEntities().stream().filter(e -> e.getType() == HailEntity.entity).toList();
 		assertEquals(420, hail.size());
 		assertTrue(hail.stream().allMatch(e -> e.func_226278_cu_() == 79), "spawned 15 above the player");
+		assertTrue(hail.stream().allMatch(e -> ((MobEntity) e).getSpawnReason() == SpawnReason.MOB_SUMMONED), "initialised as summoned");
 		hail.forEach(Entity::func_70106_y);
 
 		player = cast(host, v -> v.RockShelterBuy = true, 111, 6, 100);

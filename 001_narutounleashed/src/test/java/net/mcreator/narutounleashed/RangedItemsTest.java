@@ -83,6 +83,7 @@ class RangedItemsTest {
 			assertEquals(r.knockback(), arrow.getKnockback(), r.item().toString());
 			assertSame(AbstractArrowEntity.PickupStatus.DISALLOWED, arrow.field_70251_a, r.item().toString());
 			assertSame(player, arrow.func_234616_v_());
+			assertTrue(arrow.isSilent(), r.item().toString());
 			assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).getDamage(), r.item().toString());
 			arrow.func_70106_y();
 		}

@@ -144,8 +144,4 @@ public class LivingEntity extends Entity {
 	public void func_213334_d(Hand hand) {
 		this.brokenItemHand = hand;
 	}
-
-	public Hand getBrokenItemHand() {
-		return brokenItemHand;
-	}
 }

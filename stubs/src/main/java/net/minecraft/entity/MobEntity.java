@@ -42,12 +42,4 @@ public class MobEntity extends LivingEntity {
 	public void func_94061_f(boolean noAI) {
 		this.noAI = noAI;
 	}
-
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
-	public int getExperienceValue() {
-		return field_70728_aV;
-	}
 }

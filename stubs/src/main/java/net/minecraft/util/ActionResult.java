@@ -13,8 +13,4 @@ public class ActionResult<T> {
 	public ActionResultType getType() {
 		return type;
 	}
-
-	public T getResult() {
-		return result;
-	}
 }

@@ -49,10 +49,6 @@ public class ModelRenderer {
 		return boxes;
 	}
 
-	public List<ModelRenderer> getChildren() {
-		return children;
-	}
-
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 	}
 
