@@ -104,7 +104,7 @@ class RangedItemsTest {
 		host.tick();
 		assertFalse(host.serverWorld().getEntities().contains(down), "an arrow in the ground removes itself");
 
-		LivingEntity target = (LivingEntity) host.summon("alive_dirt", 0, 64, 4);
+		LivingEntity target = (LivingEntity) host.summon("alive_dirt", 0, 64, 3);
 		target.func_85034_r(3);
 		player.func_70012_b(0, 64, 0, 0, 0);
 		AbstractArrowEntity shot = useAndRelease(host, player, SenbonItem.block);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): an arrow: damage, knockback, pickup; it moves with its motion, hits the first living entity it reaches (not its shooter) and stops in the ground
+// Stand-in for Minecraft 1.16.5 (not served by any registry): an arrow: damage, knockback, pickup; it moves with its motion, hits the first living entity along the stretch it moves each tick (not its shooter) and stops in the ground
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -66,19 +66,25 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		if (field_70254_i)
 			return;
 		Vector3d m = getMotion();
-		setPosition(func_226277_ct_() + m.field_72450_a, func_226278_cu_() + m.field_72448_b, func_226281_cx_() + m.field_72449_c);
-		for (Entity e : field_70170_p.getEntities()) {
-			if (e instanceof LivingEntity && e != func_234616_v_() && !e.isRemoved() && Math.abs(e.func_226277_ct_() - func_226277_ct_()) < 1
-					&& Math.abs(e.func_226281_cx_() - func_226281_cx_()) < 1 && func_226278_cu_() >= e.func_226278_cu_() - 0.5
-					&& func_226278_cu_() <= e.func_226278_cu_() + 2) {
-				onHit((LivingEntity) e);
+		double x = func_226277_ct_(), y = func_226278_cu_(), z = func_226281_cx_();
+		// the whole stretch of this tick, in steps no longer than half a block
+		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(m.field_72450_a * m.field_72450_a + m.field_72448_b * m.field_72448_b + m.field_72449_c * m.field_72449_c) * 2));
+		for (int i = 1; i <= steps; i++) {
+			setPosition(x + m.field_72450_a * i / steps, y + m.field_72448_b * i / steps, z + m.field_72449_c * i / steps);
+			for (Entity e : field_70170_p.getEntities()) {
+				if (e instanceof LivingEntity && e != func_234616_v_() && !e.isRemoved() && Math.abs(e.func_226277_ct_() - func_226277_ct_()) < 1
+						&& Math.abs(e.func_226281_cx_() - func_226281_cx_()) < 1 && func_226278_cu_() >= e.func_226278_cu_() - 0.5
+						&& func_226278_cu_() <= e.func_226278_cu_() + 2) {
+					onHit((LivingEntity) e);
+					return;
+				}
+			}
+			BlockPos pos = func_233580_cy_();
+			if (!field_70170_p.isAir(pos)) {
+				field_70254_i = true;
+				setMotion(new Vector3d(0, 0, 0));
 				return;
 			}
-		}
-		BlockPos pos = func_233580_cy_();
-		if (!field_70170_p.isAir(pos)) {
-			field_70254_i = true;
-			setMotion(new Vector3d(0, 0, 0));
 		}
 	}
 
