@@ -82,7 +82,7 @@ class EntitiesTest {
 					.collect(Collectors.toList());
 			assertEquals(1, drops.size(), id);
 			if (id.equals("alive_dirt"))
-				assertSame(Blocks.field_150348_b.asItem(), drops.get(0).getItem().getItem(), id);
+				assertSame(Blocks.field_150346_d.asItem(), drops.get(0).getItem().getItem(), id);
 			drops.forEach(Entity::func_70106_y);
 		}
 

@@ -7,10 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.narutounleashed.gui.DarkReleaseGuiGui;
 import net.mcreator.narutounleashed.gui.FireNatureGui2GuiWindow;
 import net.mcreator.narutounleashed.gui.FireNatureGuiGui;
 import net.mcreator.narutounleashed.gui.FireNatureGuiGuiWindow;
@@ -73,6 +75,19 @@ class JutsuScreensTest {
 		host.pressButton("Learn", 0);
 		assertTrue(vars(player).ItachiSusanooCageBuy);
 		assertEquals(0, vars(host.clientPlayer()).JutsuPoints);
+	}
+
+	@Test
+	void darkReleaseShowsItsOwnJutsusLearnt() {
+		Host host = TestSupport.host();
+		ServerPlayerEntity player = host.serverPlayer();
+		vars(player).WoodCloneBuy = vars(player).WoodBeamBuy = true;
+		DarkReleaseGuiGui.open(withPoints(host, 0), 0, 64, 0);
+		assertFalse(host.renderScreen().contains("Learnt"), "wood release jutsus are not dark release's");
+		vars(player).WoodCloneBuy = vars(player).WoodBeamBuy = false;
+		vars(player).InhalingMawBuy = vars(player).JudgementBuy = true;
+		withPoints(host, 0);
+		assertEquals(2, Collections.frequency(host.renderScreen(), "Learnt"));
 	}
 
 	@Test

@@ -12,7 +12,7 @@ import standin.Host;
 
 class Jutsus1Test {
 	@Test
-	void sneakingCancelsTheCombo() {
+	void sneakingCancelsAnUnknownComboAndKeepsAKnownOne() {
 		Host host = TestSupport.host();
 		ServerPlayerEntity player = host.serverPlayer();
 		player.getPersistentData().func_74757_a("Jutsus", true);
@@ -23,6 +23,10 @@ class Jutsus1Test {
 		assertTrue(player.getPersistentData().func_74767_n("Jutsus"));
 
 		player.setSneaking(true);
+		host.tick();
+		assertEquals(102, vars(player).JutsuCombo, "a known combo stays");
+		vars(player).JutsuCombo = 12345;
+		player.getPersistentData().func_74757_a("Jutsus", true);
 		host.tick();
 		player.setSneaking(false);
 		assertEquals(0, vars(player).JutsuCombo);

@@ -21,7 +21,9 @@ import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 import standin.Host;
 
 class Jutsus2Test {
@@ -77,6 +79,15 @@ class Jutsus2Test {
 		assertTrue(hail.stream().allMatch(e -> e.func_226278_cu_() == 79), "spawned 15 above the player");
 		assertTrue(hail.stream().allMatch(e -> ((MobEntity) e).getSpawnReason() == SpawnReason.MOB_SUMMONED), "initialised as summoned");
 		hail.forEach(Entity::func_70106_y);
+		ServerWorld nether = new ServerWorld(host.serverWorld().func_73046_m());
+		host.serverWorld().func_73046_m().addWorld(new RegistryKey<>("minecraft:the_nether"), nether);
+		host.serverWorld().removeEntity(player);
+		nether.func_217376_c(player);
+		player = cast(host, v -> v.HailBuy = true, 10, 20, 400);
+		nether.removeEntity(player);
+		host.serverWorld().func_217376_c(player);
+		assertEquals(420, nether.getEntities().stream().filter(e -> e.getType() == HailEntity.entity).count(), "in the caster's dimension");
+		assertEquals(0, count(host, HailEntity.entity));
 
 		player = cast(host, v -> v.RockShelterBuy = true, 111, 6, 100);
 		castDone(host, player, "\u00A77Rock Shelter Jutsu", 0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): an entity: its world, position, rotation, motion, persistent NBT and the capabilities attached to it when made
+// Stand-in for Minecraft 1.16.5 (not served by any registry): an entity: its world, position, rotation, ticks lived, motion, persistent NBT and the capabilities attached to it when made
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
@@ -24,6 +24,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	public World field_70170_p;
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
+	public int field_70173_aa;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private boolean silent;
 	private final EntityType<?> type;

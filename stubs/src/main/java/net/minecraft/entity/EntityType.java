@@ -40,10 +40,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return "EntityType{" + id + "}";
 	}
 
-	/** Takes the raw type, so that a factory such as CustomEntity::new also fits when the builder is called without a type witness. */
 	public interface IFactory<T extends Entity> {
-		@SuppressWarnings("rawtypes")
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	public static class Builder<T extends Entity> {

@@ -13,6 +13,7 @@ public class MinecraftServer {
 
 	public void addWorld(RegistryKey<World> key, ServerWorld world) {
 		worlds.put(key, world);
+		world.setDimension(key);
 	}
 
 	public ServerWorld func_71218_a(RegistryKey<World> key) {

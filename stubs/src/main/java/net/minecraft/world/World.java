@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not served by any registry): a world: its side, its random, its entities, its blocks (air by default), its difficulty and the sounds played in it
+// Stand-in for Minecraft 1.16.5 (not served by any registry): a world: its side, its random, its entities, its blocks (air by default), its difficulty, its dimension and the sounds played in it
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -23,6 +23,7 @@ public class World implements IWorld {
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<SoundEvent> soundsPlayed = new ArrayList<>();
 	private final Map<BlockPos, Block> blocks = new HashMap<>();
+	private RegistryKey<World> dimension = field_234918_g_;
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -30,6 +31,14 @@ public class World implements IWorld {
 
 	public boolean func_201670_d() {
 		return field_72995_K;
+	}
+
+	public RegistryKey<World> func_234923_W_() {
+		return dimension;
+	}
+
+	public void setDimension(RegistryKey<World> dimension) {
+		this.dimension = dimension;
 	}
 
 	@Override
@@ -75,7 +84,9 @@ public class World implements IWorld {
 
 	public void tick() {
 		for (Entity e : new ArrayList<>(entities))
-			if (!e.isRemoved())
+			if (!e.isRemoved()) {
+				e.field_70173_aa++;
 				e.func_70071_h_();
+			}
 	}
 }

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @NarutoUnleashedModElements.ModElement.Tag
 public class AliveBlackstoneEntity extends NarutoUnleashedModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 					.func_206830_a("alive_blackstone").setRegistryName("alive_blackstone");

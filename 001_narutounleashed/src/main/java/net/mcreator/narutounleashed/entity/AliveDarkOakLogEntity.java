@@ -94,7 +94,7 @@ public class AliveDarkOakLogEntity extends NarutoUnleashedModElements.ModElement
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196623_P, (int) (1)));
 		}
 
 		@Override

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @NarutoUnleashedModElements.ModElement.Tag
 public class AliveDirtEntity extends NarutoUnleashedModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("alive_dirt").setRegistryName("alive_dirt");
 
@@ -93,7 +93,7 @@ public class AliveDirtEntity extends NarutoUnleashedModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150346_d, (int) (1)));
 		}
 
 		@Override

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @NarutoUnleashedModElements.ModElement.Tag
 public class AliveEndStoneEntity extends NarutoUnleashedModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("alive_end_stone").setRegistryName("alive_end_stone");
 
@@ -79,7 +79,7 @@ public class AliveEndStoneEntity extends NarutoUnleashedModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new BreakBlockGoal(Blocks.field_150348_b.func_176223_P().func_177230_c(), this, 1, 5));
+			this.field_70714_bg.func_75776_a(1, new BreakBlockGoal(Blocks.field_150377_bs.func_176223_P().func_177230_c(), this, 1, 5));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));

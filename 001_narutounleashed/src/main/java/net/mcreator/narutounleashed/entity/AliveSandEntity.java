@@ -80,7 +80,7 @@ public class AliveSandEntity extends NarutoUnleashedModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new BreakBlockGoal(Blocks.field_150346_d.func_176223_P().func_177230_c(), this, 1, 5));
+			this.field_70714_bg.func_75776_a(1, new BreakBlockGoal(Blocks.field_150354_m.func_176223_P().func_177230_c(), this, 1, 5));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));

@@ -86,7 +86,7 @@ public class ChakraFlowGuiGuiWindow extends ContainerScreen<ChakraFlowGuiGui.Gui
 		this.field_230712_o_.func_238421_b_(ms, "0 Chakra", (float) (-2), (float) (70), -10562592);
 		this.field_230712_o_.func_238421_b_(ms, "Requires: 5 Medicaljutsu", (float) (-29), (float) (79), -12829636);
 		if (InfuseChakraboughtTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learn", (float) (6), (float) (88), -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) (6), (float) (88), -12829636);
 	}
 	@Override
 	public void func_231164_f_() {

@@ -6,8 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.mcreator.narutounleashed.NarutoUnleashedMod;
 import net.mcreator.narutounleashed.NarutoUnleashedModVariables;
-import net.mcreator.narutounleashed.procedures.WoodBeamLearntTextProcedure;
-import net.mcreator.narutounleashed.procedures.WoodCloneLearntTextProcedure;
+import net.mcreator.narutounleashed.procedures.InhalingMawLearntTextProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
@@ -93,7 +92,7 @@ public class DarkReleaseGuiGuiWindow extends ContainerScreen<DarkReleaseGuiGui.G
 		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 83", -11, 61, -13434829);
 		this.field_230712_o_.func_238421_b_(ms, "83", -29, 70, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "500 Chakra", -2, 70, -10092442);
-		if (WoodCloneLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+		if (InhalingMawLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 140", -29, 79, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -13434829);
@@ -104,7 +103,7 @@ public class DarkReleaseGuiGuiWindow extends ContainerScreen<DarkReleaseGuiGui.G
 		this.field_230712_o_.func_238421_b_(ms, "7", 87, 97, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "1200 Chakra", 114, 97, -10092442);
 		this.field_230712_o_.func_238421_b_(ms, "Requires: 125 Ninjutsu", 87, 106, -12829636);
-		if (WoodBeamLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+		if ((entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutoUnleashedModVariables.PlayerVariables())).JudgementBuy)
 			this.field_230712_o_.func_238421_b_(ms, "Learnt", 123, 115, -12829636);
 	}
 

@@ -132,10 +132,10 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 							&& (((NarutoUnleashedModVariables.PlayerVariables) entity
 									.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuCombo == 30))) {
-				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A73Water Bullet Jutsu"), (false));
 				if (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).ChakraAmount >= 75) {
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A73Water Bullet Jutsu"), (false));
 					if (entity instanceof LivingEntity) {
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.func_201670_d()) {
@@ -166,10 +166,10 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 					&& ((NarutoUnleashedModVariables.PlayerVariables) entity
 							.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuCombo == 110) {
-				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A76Disguise Jutsu"), (false));
 				if (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).ChakraAmount >= 50) {
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A76Disguise Jutsu"), (false));
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 6000, (int) 0, (true), (false)));
 					{
@@ -199,10 +199,10 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 							&& ((NarutoUnleashedModVariables.PlayerVariables) entity
 									.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuCombo == 3)) {
-				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A73Water Shuriken Jutsu"), (false));
 				if (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new NarutoUnleashedModVariables.PlayerVariables())).ChakraAmount >= 75) {
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A73Water Shuriken Jutsu"), (false));
 					if (entity instanceof LivingEntity) {
 						Entity _ent = entity;
 						if (!_ent.field_70170_p.func_201670_d()) {
@@ -608,7 +608,7 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 					MinecraftServer _mcserv = ((ServerWorld) world).func_73046_m();
 					ServerWorld _worldserv = null;
 					if (_mcserv != null)
-						_worldserv = _mcserv.func_71218_a(World.field_234918_g_);
+						_worldserv = _mcserv.func_71218_a(((World) world).func_234923_W_());
 					world = _worldserv;
 					if (world != null) {
 						for (int index0 = 0; index0 < (int) (10); index0++) {
