@@ -74,19 +74,19 @@ public class ChakraFlowGuiGuiWindow extends ContainerScreen<ChakraFlowGuiGui.Gui
 	}
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Chakra Flow", (float) (-29), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu", (float) (-29), (float) (25), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Page 1", (float) (-29), (float) (160), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", (float) (-29), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints + "", (float) (42), (float) (16), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Infuse Chakra", (float) (-29), (float) (43), -6687757);
-		this.field_230712_o_.func_238421_b_(ms, "100 Jutsu", (float) (-11), (float) (52), -5441036);
-		this.field_230712_o_.func_238421_b_(ms, "Combo Key: 101", (float) (-11), (float) (61), -9309953);
-		this.field_230712_o_.func_238421_b_(ms, "101", (float) (-29), (float) (70), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "0 Chakra", (float) (-2), (float) (70), -10562592);
-		this.field_230712_o_.func_238421_b_(ms, "Requires: 5 Medicaljutsu", (float) (-29), (float) (79), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Chakra Flow", -29, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Page 1", -29, 160, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) ((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints + "", 42, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Infuse Chakra", -29, 43, -6687757);
+		this.field_230712_o_.func_238421_b_(ms, "100 Jutsu", -11, 52, -5441036);
+		this.field_230712_o_.func_238421_b_(ms, "Combo Key: 101", -11, 61, -9309953);
+		this.field_230712_o_.func_238421_b_(ms, "101", -29, 70, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "0 Chakra", -2, 70, -10562592);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 5 Medicaljutsu", -29, 79, -12829636);
 		if (InfuseChakraboughtTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) (6), (float) (88), -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
 	}
 	@Override
 	public void func_231164_f_() {

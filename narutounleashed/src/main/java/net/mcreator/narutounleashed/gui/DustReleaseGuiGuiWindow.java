@@ -55,16 +55,16 @@ public class DustReleaseGuiGuiWindow extends ContainerScreen<DustReleaseGuiGui.G
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacard2.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, (float) 0, (float) 0, 256, 256, 256, 256);
+		this.func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, 256, 256, 256, 256);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacardtop.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, (float) 0, (float) 0, 256, 256, 256, 256);
+		this.func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, 256, 256, 256, 256);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/dust_release.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, (float) 0, (float) 0, 64, 64, 64, 64);
+		this.func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, 0, 0, 64, 64, 64, 64);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/dotpw.png"));
-		this.func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, (float) 0, (float) 0, 16, 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}
@@ -105,8 +105,7 @@ public class DustReleaseGuiGuiWindow extends ContainerScreen<DustReleaseGuiGui.G
 	@Override
 	public void func_231164_f_() {
 		super.func_231164_f_();
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_195559_v.func_197967_a(false);
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
 	}
 
 	@Override

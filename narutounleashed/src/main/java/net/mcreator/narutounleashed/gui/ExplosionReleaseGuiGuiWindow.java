@@ -93,7 +93,7 @@ public class ExplosionReleaseGuiGuiWindow extends ContainerScreen<ExplosionRelea
 		this.field_230712_o_.func_238421_b_(ms, "281", -29, 70, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "800 Chakra", -2, 70, -3394816);
 		if (ExplosivePalmLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", +6, +88, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 85", -29, 79, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -39424);
 		this.field_230712_o_.func_238421_b_(ms,
@@ -107,7 +107,7 @@ public class ExplosionReleaseGuiGuiWindow extends ContainerScreen<ExplosionRelea
 		this.field_230712_o_.func_238421_b_(ms, "900 Chakra", 114, 97, -39424);
 		this.field_230712_o_.func_238421_b_(ms, "Requires: 35 Ninjutsu", 87, 106, -12829636);
 		if (ExplosiveLandminesLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", +123, +115, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 123, 115, -12829636);
 	}
 
 	@Override

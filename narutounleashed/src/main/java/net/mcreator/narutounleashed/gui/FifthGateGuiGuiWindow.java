@@ -91,7 +91,7 @@ public class FifthGateGuiGuiWindow extends ContainerScreen<FifthGateGuiGui.GuiCo
 		this.field_230712_o_.func_238421_b_(ms, "Front Locus", -29, 88, -15375613);
 		this.field_230712_o_.func_238421_b_(ms, "Can be Used with any Gates Open", -29, 97, -15240697);
 		if (FifthGateLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", +168, +52, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 168, 52, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, "Reverse Lotus", -29, 133, -16751104);
 		this.field_230712_o_.func_238421_b_(ms, "Can Be Used 3-8 Gates", -29, 142, -16751104);
 	}

@@ -53,13 +53,13 @@ public class FireNatureGui2GuiWindow extends ContainerScreen<FireNatureGui2Gui.G
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacard2.png"));
-		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, (int) 256, (int) 256, 256 + (int) (0), 256 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacardtop.png"));
-		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, (int) 256, (int) 256, 256 + (int) (0), 256 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/fire_release.png"));
-		func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, 0, 0, (int) 64, (int) 64, 64 + (int) (0), 64 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, 0, 0, 64, 64, 64, 64);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/firecircle.png"));
-		func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, 0, 0, (int) 16, (int) 16, 16 + (int) (0), 16 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 	}
 
@@ -79,30 +79,30 @@ public class FireNatureGui2GuiWindow extends ContainerScreen<FireNatureGui2Gui.G
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 
-		this.field_230712_o_.func_238421_b_(ms, "Fire Nature", (float) (-29), (float) (-2), -6750208);
+		this.field_230712_o_.func_238421_b_(ms, "Fire Nature", -29, -2, -6750208);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu", (float) (-29), (float) (25), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Fire Circle Jutsu", (float) (-29), (float) (43), -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Fire Circle Jutsu", -29, 43, -3407872);
 
-		this.field_230712_o_.func_238421_b_(ms, "Page 2", (float) (-29), (float) (160), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Page 2", -29, 160, -16777216);
 
-		this.field_230712_o_.func_238421_b_(ms, "900 Jutsu Points", (float) (-11), (float) (52), -3394816);
+		this.field_230712_o_.func_238421_b_(ms, "900 Jutsu Points", -11, 52, -3394816);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 212", (float) (-11), (float) (61), -26368);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 212", -11, 61, -26368);
 
-		this.field_230712_o_.func_238421_b_(ms, "212", (float) (-29), (float) (70), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "212", -29, 70, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "425 Chakra", (float) (-2), (float) (70), -3381760);
+		this.field_230712_o_.func_238421_b_(ms, "425 Chakra", -2, 70, -3381760);
 		if (FireCircleLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) (6), (float) (88), -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 28", (float) (-29), (float) (79), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 28", -29, 79, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", (float) (-29), (float) (16), -7536126);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -7536126);
 
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints ), (float) (42), (float) (16), -10092287);
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints ), 42, 16, -10092287);
 	}
 
 	@Override

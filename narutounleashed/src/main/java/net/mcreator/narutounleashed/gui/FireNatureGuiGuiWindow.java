@@ -54,15 +54,15 @@ public class FireNatureGuiGuiWindow extends ContainerScreen<FireNatureGuiGui.Gui
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacard2.png"));
-		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, (int) 256, (int) 256, 256 + (int) (0), 256 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacardtop.png"));
-		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, (int) 256, (int) 256, 256 + (int) (0), 256 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/fire_release.png"));
-		func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, 0, 0, (int) 64, (int) 64, 64 + (int) (0), 64 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + 141, this.field_147009_r + -2, 0, 0, 64, 64, 64, 64);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/fireballjutsu.png"));
-		func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, 0, 0, (int) 16, (int) 16, 16 + (int) (0), 16 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -29, this.field_147009_r + 52, 0, 0, 16, 16, 16, 16);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/flamebulletjutsu.png"));
-		func_238463_a_(ms, this.field_147003_i + 87, this.field_147009_r + 79, 0, 0, (int) 16, (int) 16, 16 + (int) (0), 16 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + 87, this.field_147009_r + 79, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 	}
 
@@ -82,44 +82,44 @@ public class FireNatureGuiGuiWindow extends ContainerScreen<FireNatureGuiGui.Gui
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 
-		this.field_230712_o_.func_238421_b_(ms, "Fire Nature", (float) (-29), (float) (-2), -6750208);
+		this.field_230712_o_.func_238421_b_(ms, "Fire Nature", -29, -2, -6750208);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu", (float) (-29), (float) (25), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Fire Ball Jutsu", (float) (-29), (float) (43), -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Fire Ball Jutsu", -29, 43, -3407872);
 
-		this.field_230712_o_.func_238421_b_(ms, "Page 1", (float) (-29), (float) (160), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Page 1", -29, 160, -16777216);
 
-		this.field_230712_o_.func_238421_b_(ms, "850 Jutsu Points", (float) (-11), (float) (52), -3394816);
+		this.field_230712_o_.func_238421_b_(ms, "850 Jutsu Points", -11, 52, -3394816);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 102", (float) (-11), (float) (61), -26368);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 102", -11, 61, -26368);
 
-		this.field_230712_o_.func_238421_b_(ms, "102", (float) (-29), (float) (70), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "102", -29, 70, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "150 Chakra", (float) (-2), (float) (70), -3381760);
+		this.field_230712_o_.func_238421_b_(ms, "150 Chakra", -2, 70, -3381760);
 		if (FireballJutsuTextLearntProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) (6), (float) (88), -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 15", (float) (-29), (float) (79), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 15", -29, 79, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", (float) (-29), (float) (16), -7536126);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -7536126);
 
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints ), (float) (42), (float) (16), -10092287);
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints ), 42, 16, -10092287);
 
-		this.field_230712_o_.func_238421_b_(ms, "Flame Bullet Jutsu", (float) (87), (float) (70), -6750208);
+		this.field_230712_o_.func_238421_b_(ms, "Flame Bullet Jutsu", 87, 70, -6750208);
 
-		this.field_230712_o_.func_238421_b_(ms, "700 Jutsu Points", (float) (105), (float) (79), -52480);
+		this.field_230712_o_.func_238421_b_(ms, "700 Jutsu Points", 105, 79, -52480);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 5", (float) (105), (float) (88), -26368);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 5", 105, 88, -26368);
 
-		this.field_230712_o_.func_238421_b_(ms, "5", (float) (87), (float) (97), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "5", 87, 97, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "100 Chakra", (float) (114), (float) (97), -13312);
+		this.field_230712_o_.func_238421_b_(ms, "100 Chakra", 114, 97, -13312);
 
-		this.field_230712_o_.func_238421_b_(ms, "Requires: 12 Ninjutsu", (float) (87), (float) (106), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 12 Ninjutsu", 87, 106, -12829636);
 		if (FlameBulletLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) (123), (float) (115), -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 123, 115, -12829636);
 	}
 
 	@Override

@@ -53,11 +53,11 @@ public class FirstGateGuiGuiWindow extends ContainerScreen<FirstGateGuiGui.GuiCo
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacard2.png"));
-		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, (int) 256, (int) 256, 256 + (int) (0), 256 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -11, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/ninjacardtop.png"));
-		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, (int) 256, (int) 256, 256 + (int) (0), 256 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + -38, this.field_147009_r + -29, 0, 0, 256, 256, 256, 256);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("naruto_unleashed:textures/8_gates_body.png"));
-		func_238463_a_(ms, this.field_147003_i + 177, this.field_147009_r + -2, 0, 0, (int) 32, (int) 32, 32 + (int) (0), 32 + (int) (0));
+		func_238463_a_(ms, this.field_147003_i + 177, this.field_147009_r + -2, 0, 0, 32, 32, 32, 32);
 		RenderSystem.disableBlend();
 	}
 
@@ -77,24 +77,24 @@ public class FirstGateGuiGuiWindow extends ContainerScreen<FirstGateGuiGui.GuiCo
 
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 
-		this.field_230712_o_.func_238421_b_(ms, "The Gate Of Opening", (float) (-29), (float) (-2), -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "The Gate Of Opening", -29, -2, -16751104);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu", (float) (-29), (float) (25), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", (float) (-29), (float) (16), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -16777216);
 
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints ), (float) (42), (float) (16), -16777216);
+				.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuPoints ), 42, 16, -16777216);
 
-		this.field_230712_o_.func_238421_b_(ms, "Requirements: 75 Taijutsu", (float) (-29), (float) (43), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requirements: 75 Taijutsu", -29, 43, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Cost: 6500 Jutsu Points", (float) (-29), (float) (61), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Cost: 6500 Jutsu Points", -29, 61, -12829636);
 
-		this.field_230712_o_.func_238421_b_(ms, "Front Locus", (float) (-29), (float) (88), -15375613);
+		this.field_230712_o_.func_238421_b_(ms, "Front Locus", -29, 88, -15375613);
 
-		this.field_230712_o_.func_238421_b_(ms, "Can be Used with any Gates Open", (float) (-29), (float) (97), -15240697);
+		this.field_230712_o_.func_238421_b_(ms, "Can be Used with any Gates Open", -29, 97, -15240697);
 		if (FirstGateLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) (168), (float) (52), -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 168, 52, -12829636);
 	}
 
 	@Override

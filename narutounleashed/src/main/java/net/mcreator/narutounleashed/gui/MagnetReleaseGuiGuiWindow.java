@@ -85,27 +85,27 @@ public class MagnetReleaseGuiGuiWindow extends ContainerScreen<MagnetReleaseGuiG
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "" + "Magnet Release", -29, -2, -6750055);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu", -29, 25, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Iron Sand Drizzle Jutsu", -29, 43, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Page 1", -29, 160, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "" + "5000 Jutsu Points", -11, 52, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu Combo: 8", -11, 61, -3407668);
-		this.field_230712_o_.func_238421_b_(ms, "" + "8", -29, 70, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "1500 Chakra", -2, 70, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "Magnet Release", -29, -2, -6750055);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Iron Sand Drizzle Jutsu", -29, 43, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "Page 1", -29, 160, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "5000 Jutsu Points", -11, 52, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 8", -11, 61, -3407668);
+		this.field_230712_o_.func_238421_b_(ms, "8", -29, 70, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "1500 Chakra", -2, 70, -6750004);
 		if (IronSandDrizzleLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "" + "Learnt", 6, 88, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Requires: Ninjutsu 50", -29, 79, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu Points:", -29, 16, -3407668);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 88, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Ninjutsu 50", -29, 79, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -3407668);
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutoUnleashedModVariables.PlayerVariables()).JutsuPoints) + "", 42, 16, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Gold Dust Drizzle Jutsu", 87, 70, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "5000 Jutsu Points", 105, 79, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu Combo: 16", 105, 88, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "16", 87, 97, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "1500 Chakra", 114, 97, -6750004);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Requires: 50 Ninjutsu", 87, 106, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Gold Dust Drizzle Jutsu", 87, 70, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "5000 Jutsu Points", 105, 79, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 16", 105, 88, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "16", 87, 97, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "1500 Chakra", 114, 97, -6750004);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 50 Ninjutsu", 87, 106, -12829636);
 		if (GoldSandDrizzleLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "" + "Learnt", 123, 115, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 123, 115, -12829636);
 	}
 
 	@Override

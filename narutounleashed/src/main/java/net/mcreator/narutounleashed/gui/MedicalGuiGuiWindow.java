@@ -85,29 +85,29 @@ public class MedicalGuiGuiWindow extends ContainerScreen<MedicalGuiGui.GuiContai
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "" + "Medical", -29, -2, -3665978);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu", -29, 25, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Antidote", -29, 43, -3470385);
-		this.field_230712_o_.func_238421_b_(ms, "" + "100 Jutsu Points", -11, 52, -5432921);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu Combo: 310", -11, 61, -4123679);
-		this.field_230712_o_.func_238421_b_(ms, "" + "310", -29, 70, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "50 Chakra", -2, 70, -1939469);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Requires: 8 Medical", -29, 79, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Medical", -29, -2, -3665978);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu", -29, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Antidote", -29, 43, -3470385);
+		this.field_230712_o_.func_238421_b_(ms, "100 Jutsu Points", -11, 52, -5432921);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 310", -11, 61, -4123679);
+		this.field_230712_o_.func_238421_b_(ms, "310", -29, 70, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "50 Chakra", -2, 70, -1939469);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 8 Medical", -29, 79, -12829636);
 		if (AntidoteLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "" + "Learnt", 6, 97, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Page 1", -29, 160, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Chakra Strength", 87, 70, -3318297);
-		this.field_230712_o_.func_238421_b_(ms, "" + "450 Jutsu Points", 105, 79, -2472744);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu Combo: 311", 105, 88, -3860266);
-		this.field_230712_o_.func_238421_b_(ms, "" + "311", 87, 97, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "350 Chakra", 114, 97, -2291529);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Requires: 20 Medical", 87, 106, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 6, 97, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Page 1", -29, 160, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Chakra Strength", 87, 70, -3318297);
+		this.field_230712_o_.func_238421_b_(ms, "450 Jutsu Points", 105, 79, -2472744);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Combo: 311", 105, 88, -3860266);
+		this.field_230712_o_.func_238421_b_(ms, "311", 87, 97, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "350 Chakra", 114, 97, -2291529);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 20 Medical", 87, 106, -12829636);
 		if (ChakraStrengthLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "" + "Learnt", 123, 124, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "Jutsu Points:", -29, 16, -16777216);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 123, 124, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", -29, 16, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NarutoUnleashedModVariables.PlayerVariables()).JutsuPoints) + "", 42, 16, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "" + "2 Ninjutsu", -29, 88, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + "10 Taijutsu", 87, 115, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "2 Ninjutsu", -29, 88, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "10 Taijutsu", 87, 115, -12829636);
 	}
 
 	@Override

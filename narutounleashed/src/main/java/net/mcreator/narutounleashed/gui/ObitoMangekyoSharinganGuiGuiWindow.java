@@ -84,25 +84,25 @@ public class ObitoMangekyoSharinganGuiGuiWindow extends ContainerScreen<ObitoMan
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Obito", (float) -29, (float) -2, -3407872);
-		this.field_230712_o_.func_238421_b_(ms, "Mangekyo Sharingan", (float) -29, (float) 7, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Requirements", (float) -29, (float) 25, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Requires: Uchiha Clan", (float) -29, (float) 34, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "when on:", (float) -29, (float) 61, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Speed 3", (float) -29, (float) 70, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Strength 3", (float) -29, (float) 79, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Resistance 3", (float) -29, (float) 88, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Requires: 30,000 Jutsu Points", (float) -29, (float) 43, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Obito", -29, -2, -3407872);
+		this.field_230712_o_.func_238421_b_(ms, "Mangekyo Sharingan", -29, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Requirements", -29, 25, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Uchiha Clan", -29, 34, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "when on:", -29, 61, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Speed 3", -29, 70, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Strength 3", -29, 79, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Resistance 3", -29, 88, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: 30,000 Jutsu Points", -29, 43, -12829636);
 		if (OMSLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) 87, (float) 70, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Requires: Tomoe 3", (float) -29, (float) 52, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Powers", (float) 132, (float) 25, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Kamui", (float) 132, (float) 34, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "Susano", (float) 159, (float) 79, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", (float) 69, (float) -2, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 87, 70, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Tomoe 3", -29, 52, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Powers", 132, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Kamui", 132, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Susano", 159, 79, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "Jutsu Points:", 69, -2, -12829636);
 		this.field_230712_o_.func_238421_b_(ms, ("" + (int) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new NarutoUnleashedModVariables.PlayerVariables()).JutsuPoints),
-				(float) 132, (float) -2, -12829636);
+				132, -2, -12829636);
 	}
 
 	@Override

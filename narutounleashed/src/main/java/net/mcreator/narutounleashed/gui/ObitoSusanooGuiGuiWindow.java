@@ -85,22 +85,22 @@ public class ObitoSusanooGuiGuiWindow extends ContainerScreen<ObitoSusanooGuiGui
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Obito Susanoo", (float) -29, (float) -2, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "Requirements", (float) -29, (float) 16, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "Requires: Obito Mangekyo Sharingan ON,", (float) -29, (float) 25, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Susanoo Cage", (float) -29, (float) 52, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "5000 Jutsu Points", (float) -29, (float) 61, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "Susanoo Skeletal", (float) -29, (float) 79, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "7500 Jutsu Points", (float) -29, (float) 88, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "Previous Susanoo Form", (float) -29, (float) 34, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Obito Susanoo", -29, -2, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "Requirements", -29, 16, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "Requires: Obito Mangekyo Sharingan ON,", -29, 25, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Susanoo Cage", -29, 52, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "5000 Jutsu Points", -29, 61, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "Susanoo Skeletal", -29, 79, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "7500 Jutsu Points", -29, 88, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "Previous Susanoo Form", -29, 34, -12829636);
 		if (ObitoSusanooCageLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) 96, (float) 52, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 96, 52, -12829636);
 		if (ObitoSusanooSkeletalLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) 96, (float) 79, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "Susanoo Armored", (float) 132, (float) 52, -16724737);
-		this.field_230712_o_.func_238421_b_(ms, "15000 Jutsu Points", (float) 123, (float) 61, -16724737);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 96, 79, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Susanoo Armored", 132, 52, -16724737);
+		this.field_230712_o_.func_238421_b_(ms, "15000 Jutsu Points", 123, 61, -16724737);
 		if (ObitoSusanooArmoredLearntTextProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
-			this.field_230712_o_.func_238421_b_(ms, "Learnt", (float) 177, (float) 70, -12829636);
+			this.field_230712_o_.func_238421_b_(ms, "Learnt", 177, 70, -12829636);
 	}
 
 	@Override

@@ -103,16 +103,12 @@ public class SecondGateGuiGuiWindow extends ContainerScreen<SecondGateGuiGui.Gui
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 		this.func_230480_a_(new Button(this.field_147003_i + 177, this.field_147009_r + 151, 30, 20, new StringTextComponent("Back"), e -> {
-			if (true) {
-				NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new SecondGateGuiGui.ButtonPressedMessage(0, x, y, z));
-				SecondGateGuiGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new SecondGateGuiGui.ButtonPressedMessage(0, x, y, z));
+			SecondGateGuiGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 114, this.field_147009_r + 52, 50, 20, new StringTextComponent("Learn"), e -> {
-			if (true) {
-				NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new SecondGateGuiGui.ButtonPressedMessage(1, x, y, z));
-				SecondGateGuiGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new SecondGateGuiGui.ButtonPressedMessage(1, x, y, z));
+			SecondGateGuiGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }

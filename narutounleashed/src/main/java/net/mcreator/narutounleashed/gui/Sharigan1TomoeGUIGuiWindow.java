@@ -110,16 +110,12 @@ public class Sharigan1TomoeGUIGuiWindow extends ContainerScreen<Sharigan1TomoeGU
 		super.func_231158_b_(minecraft, width, height);
 		minecraft.field_195559_v.func_197967_a(true);
 		this.func_230480_a_(new Button(this.field_147003_i + 168, this.field_147009_r + 151, 45, 20, new StringTextComponent("Back"), e -> {
-			if (true) {
-				NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new Sharigan1TomoeGUIGui.ButtonPressedMessage(0, x, y, z));
-				Sharigan1TomoeGUIGui.handleButtonAction(entity, 0, x, y, z);
-			}
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new Sharigan1TomoeGUIGui.ButtonPressedMessage(0, x, y, z));
+			Sharigan1TomoeGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
 		this.func_230480_a_(new Button(this.field_147003_i + 51, this.field_147009_r + 70, 30, 20, new StringTextComponent("Learn"), e -> {
-			if (true) {
-				NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new Sharigan1TomoeGUIGui.ButtonPressedMessage(1, x, y, z));
-				Sharigan1TomoeGUIGui.handleButtonAction(entity, 1, x, y, z);
-			}
+			NarutoUnleashedMod.PACKET_HANDLER.sendToServer(new Sharigan1TomoeGUIGui.ButtonPressedMessage(1, x, y, z));
+			Sharigan1TomoeGUIGui.handleButtonAction(entity, 1, x, y, z);
 		}));
 	}
 }
