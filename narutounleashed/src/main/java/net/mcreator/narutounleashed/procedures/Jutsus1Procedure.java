@@ -52,11 +52,6 @@ public class Jutsus1Procedure extends NarutoUnleashedModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
-		double Hail = 0;
-		boolean found = false;
-		double z = 0;
-		double y = 0;
-		double x = 0;
 		if ((entity.getPersistentData().func_74767_n("Jutsus") == (true)) && (entity.func_225608_bj_())) {
 			if (((entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new NarutoUnleashedModVariables.PlayerVariables())).JutsuCombo != 101)

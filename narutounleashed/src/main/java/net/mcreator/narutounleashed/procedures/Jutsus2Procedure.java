@@ -81,10 +81,6 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		double Hail = 0;
 		if (entity.getPersistentData().func_74767_n("Jutsus")) {
 			if (((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -615,422 +611,422 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z + 1),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z + 2),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z + 3),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z + 4),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z + 5),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z - 1),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z - 2),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z - 3),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z - 4),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + (Hail)), (y + 15), (z - 5),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z + 1),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z + 2),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z + 3),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z + 4),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z + 5),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z - 1),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z - 2),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z - 3),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z - 4),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - (Hail)), (y + 15), (z - 5),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 1), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 2), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 3), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 4), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 5), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 5), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 4), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 3), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 2), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 1), (y + 15), (z + (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 1), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 2), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 3), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 4), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x + 5), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 5), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 4), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 3), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 2), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							if (world instanceof ServerWorld) {
 								Entity entityToSpawn = new HailEntity.CustomEntity(HailEntity.entity, (World) world);
 								entityToSpawn.func_70012_b((x - 1), (y + 15), (z - (Hail)),
-										(float) (((IWorld) world).func_201674_k().nextFloat() * 360F), (float) 0);
+										world.func_201674_k().nextFloat() * 360F, (float) 0);
 								if (entityToSpawn instanceof MobEntity)
 									((MobEntity) entityToSpawn).func_213386_a(((ServerWorld) world),
-											((IWorld) world).func_175649_E(new BlockPos(entityToSpawn.func_233580_cy_())), SpawnReason.MOB_SUMMONED,
+											world.func_175649_E(entityToSpawn.func_233580_cy_()), SpawnReason.MOB_SUMMONED,
 											null, null);
-								((IWorld) world).func_217376_c(entityToSpawn);
+								world.func_217376_c(entityToSpawn);
 							}
 							Hail = Hail + 1;
 						}
@@ -1075,14 +1071,14 @@ public class Jutsus2Procedure extends NarutoUnleashedModElements.ModElement {
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("event", event);
-			executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			dependencies.put("entity", entity);
+			dependencies.put("event", event);
+			executeProcedure(dependencies);
 		}
 	}
 }

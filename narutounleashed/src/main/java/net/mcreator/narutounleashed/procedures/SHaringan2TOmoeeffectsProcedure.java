@@ -34,10 +34,7 @@ public class SHaringan2TOmoeeffectsProcedure extends NarutoUnleashedModElements.
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1, (int) 1, (true), (false)));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 1, (int) 1, (true), (false)));
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("counter1", (entity.getPersistentData().func_74769_h("counter1") + 1));
-		}
+		entity.getPersistentData().func_74780_a("counter1", (entity.getPersistentData().func_74769_h("counter1") + 1));
 		// Every 20 ticks chakra is drained; without enough chakra the head armor slot is cleared
 		if (((entity.getPersistentData().func_74769_h("counter1")) % 20 == 0)) {
 			if (((((NarutoUnleashedModVariables.PlayerVariables) entity.getCapability(NarutoUnleashedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
