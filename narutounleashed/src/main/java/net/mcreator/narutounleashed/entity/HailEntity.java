@@ -1,7 +1,5 @@
 package net.mcreator.narutounleashed.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.narutounleashed.NarutoUnleashedModElements;
 import net.mcreator.narutounleashed.entity.renderer.HailRenderer;
 import net.minecraft.entity.CreatureAttribute;
@@ -38,7 +36,7 @@ public class HailEntity extends NarutoUnleashedModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@Override

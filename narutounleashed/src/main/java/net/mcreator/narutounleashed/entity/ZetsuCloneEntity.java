@@ -1,7 +1,5 @@
 package net.mcreator.narutounleashed.entity;
 
-import java.util.function.Supplier;
-
 import net.mcreator.narutounleashed.NarutoUnleashedModElements;
 import net.mcreator.narutounleashed.entity.renderer.ZetsuCloneRenderer;
 import net.minecraft.entity.CreatureAttribute;
@@ -43,7 +41,7 @@ public class ZetsuCloneEntity extends NarutoUnleashedModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package net.mcreator.narutounleashed.entity.renderer;
 
 import net.mcreator.narutounleashed.entity.CBSWEntityEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
@@ -28,7 +27,7 @@ public class CBSWEntityRenderer {
 					}
 				};
 				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1.0f)));
-				return (EntityRenderer) customRender;
+				return customRender;
 			});
 		}
 	}

@@ -2,7 +2,6 @@ package net.mcreator.narutounleashed.entity.renderer;
 
 import net.mcreator.narutounleashed.entity.ThunderCloudInnerWaveEntity;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.Entity;
@@ -29,7 +28,7 @@ public class ThunderCloudInnerWaveRenderer {
 					}
 				};
 				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1F)));
-				return (EntityRenderer) customRender;
+				return customRender;
 			});
 		}
 
