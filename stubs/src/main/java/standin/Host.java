@@ -321,7 +321,7 @@ public class Host {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71466_p.clearDrawnStrings();
 		for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values()) {
-			com.mojang.blaze3d.matrix.MatrixStack ms = new com.mojang.blaze3d.matrix.MatrixStack();
+			MatrixStack ms = new MatrixStack();
 			if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(ms, mc.getMainWindow(), type)))
 				MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(ms, mc.getMainWindow(), type));
 		}

@@ -123,7 +123,7 @@ class EntitiesTest {
 		}
 		EntityRenderer<?> dirt = RenderingRegistry.getFactory(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("naruto_unleashed:alive_dirt")))
 				.createRenderFor(new EntityRendererManager());
-		assertEquals("naruto_unleashed:textures/dirt.png", ((EntityRenderer) dirt).func_110775_a(null).toString());
+		assertEquals("naruto_unleashed:textures/dirt.png", dirt.func_110775_a(null).toString());
 		assertEquals(1, ((LivingRenderer<?, ?>) dirt).getLayers().size(), "armour layer");
 
 		Pain4Renderer.Modelpain4 pain = new Pain4Renderer.Modelpain4();

@@ -12,13 +12,13 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class CapabilityManager {
 	public static final CapabilityManager INSTANCE = new CapabilityManager();
-	private final Map<Class<?>, Capability<?>> providers = new IdentityHashMap<>();
+	private final Map<Class<?>, Capability<?>> capabilities = new IdentityHashMap<>();
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		if (providers.containsKey(type))
+		if (capabilities.containsKey(type))
 			throw new IllegalArgumentException("Can not register a capability implementation multiple times: " + type.getName());
 		Capability<T> cap = new Capability<>(type.getName(), storage, factory);
-		providers.put(type, cap);
+		capabilities.put(type, cap);
 		for (ModFileScanData data : ModList.get().getAllScanData()) {
 			for (ModFileScanData.AnnotationData a : data.getAnnotations()) {
 				if (!a.getAnnotationType().getClassName().equals(CapabilityInject.class.getName()) || a.getTargetType() != ElementType.FIELD)
